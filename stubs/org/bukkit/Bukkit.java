@@ -1,0 +1,20 @@
+// Stand-in for the Bukkit API.
+package org.bukkit;
+
+import org.bukkit.command.CommandSender;
+import org.bukkit.event.Listener;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class Bukkit {
+    public interface PluginManager {
+        void registerEvents(Listener listener, JavaPlugin plugin);
+    }
+
+    public static PluginManager getPluginManager() {
+        return (listener, plugin) -> { };
+    }
+
+    public static CommandSender getConsoleSender() {
+        return System.out::println;
+    }
+}
