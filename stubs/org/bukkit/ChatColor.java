@@ -5,6 +5,6 @@ public class ChatColor {
     public static final String DARK_RED = "§4", RED = "§c", AQUA = "§b";
 
     public static String translateAlternateColorCodes(char alt, String text) {
-        return text.replaceAll("\\Q" + alt + "\\E(?=[0-9a-fk-or])", "§");
+        return text.replaceAll(alt + "(?=[0-9a-fk-or])", "§");
     }
 }

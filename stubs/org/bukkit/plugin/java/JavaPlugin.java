@@ -33,7 +33,7 @@ public abstract class JavaPlugin {
         }
 
         public List<String> getStringList(String path) {
-            return new ArrayList<>((List<String>) getOrDefault(path, List.of()));
+            return new ArrayList<>((List<String>) get(path));
         }
 
         public void set(String path, Object value) {

@@ -6,7 +6,6 @@ import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.AsyncPlayerChatEvent;
@@ -42,13 +41,13 @@ public class SwearProtect extends JavaPlugin implements Listener {
 
 
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
-        Player player=(Player)sender;
+        CommandSender player=sender;
         if (!player.hasPermission("swearprotect.admin")) {
             return true;
         }
         // Any argument count other than two shows the configured help text.
         if(args.length != 2){
-            Player p = (Player) sender;
+            CommandSender p = sender;
             for(String line : getConfig().getStringList("helptext")){
                 p.sendMessage(ChatColor.translateAlternateColorCodes('&', line));
             }
@@ -56,7 +55,7 @@ public class SwearProtect extends JavaPlugin implements Listener {
         }
         else if (args[0].equalsIgnoreCase("remove")) {
             List swear = getConfig().getStringList("blockedwords");
-            Player p = (Player) sender;
+            CommandSender p = sender;
             // Removes only the first exact, case-sensitive match; add never checks for duplicates.
             swear.remove(args[1]);
             // Written back so that saveConfig persists the edited list.
@@ -67,7 +66,7 @@ public class SwearProtect extends JavaPlugin implements Listener {
         }
         else if (args[0].equalsIgnoreCase("add")) {
             List swear = getConfig().getStringList("blockedwords");
-            Player p = (Player) sender;
+            CommandSender p = sender;
             swear.add(args[1]);
             getConfig().set("blockedwords", swear);
             saveConfig();
@@ -75,7 +74,7 @@ public class SwearProtect extends JavaPlugin implements Listener {
             return true;
         }
         else {
-            Player p = (Player) sender;
+            CommandSender p = sender;
             p.sendMessage(ChatColor.DARK_RED +"Command does not exist");
             return true;
         }

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.player.AsyncPlayerChatEvent;
 import org.junit.Test;
@@ -30,7 +31,7 @@ public class SwearProtectTest {
         return event.isCancelled();
     }
 
-    void run(TestPlayer sender, String... args) {
+    void run(CommandSender sender, String... args) {
         assertTrue(plugin.onCommand(sender, new Command(), "swearprotect", args));
     }
 
@@ -46,7 +47,7 @@ public class SwearProtectTest {
         run(admin, "remove", "hello");
         assertFalse(chat("hello"));
         run(admin);
-        run(admin, "list", "words");
+        run(admin::add, "list", "words");
         assertEquals(List.of("§bYou succesfully added a word to the blacklist",
                 "§bYou succesfully removed a word from the blacklist",
                 "§b/swearprotect add <word>", "§b/swearprotect remove <word>", "§4Command does not exist"), admin);
