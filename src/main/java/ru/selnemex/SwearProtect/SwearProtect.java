@@ -41,41 +41,36 @@ public class SwearProtect extends JavaPlugin implements Listener {
 
 
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
-        CommandSender player=sender;
-        if (!player.hasPermission("swearprotect.admin")) {
+        if (!sender.hasPermission("swearprotect.admin")) {
             return true;
         }
         // Any argument count other than two shows the configured help text.
         if(args.length != 2){
-            CommandSender p = sender;
             for(String line : getConfig().getStringList("helptext")){
-                p.sendMessage(ChatColor.translateAlternateColorCodes('&', line));
+                sender.sendMessage(ChatColor.translateAlternateColorCodes('&', line));
             }
             return true;
         }
         else if (args[0].equalsIgnoreCase("remove")) {
             List swear = getConfig().getStringList("blockedwords");
-            CommandSender p = sender;
             // Removes only the first exact, case-sensitive match; add never checks for duplicates.
             swear.remove(args[1]);
             // Written back so that saveConfig persists the edited list.
             getConfig().set("blockedwords", swear);
             saveConfig();
-            p.sendMessage(ChatColor.AQUA + "You succesfully removed a word from the blacklist");
+            sender.sendMessage(ChatColor.AQUA + "You succesfully removed a word from the blacklist");
             return true;
         }
         else if (args[0].equalsIgnoreCase("add")) {
             List swear = getConfig().getStringList("blockedwords");
-            CommandSender p = sender;
             swear.add(args[1]);
             getConfig().set("blockedwords", swear);
             saveConfig();
-            p.sendMessage(ChatColor.AQUA + "You succesfully added a word to the blacklist");
+            sender.sendMessage(ChatColor.AQUA + "You succesfully added a word to the blacklist");
             return true;
         }
         else {
-            CommandSender p = sender;
-            p.sendMessage(ChatColor.DARK_RED +"Command does not exist");
+            sender.sendMessage(ChatColor.DARK_RED +"Command does not exist");
             return true;
         }
     }
